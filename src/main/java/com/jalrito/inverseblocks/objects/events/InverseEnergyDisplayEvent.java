@@ -20,7 +20,7 @@ public class InverseEnergyDisplayEvent {
 	{
 		if(e.player==null) return;
 		if(e.player.field_70170_p == null) return;
-		if(e.player.field_70170_p.field_72995_K) return; //Server side
+		if(!e.player.field_70170_p.field_72995_K) return; //Server side
 		// One sync request per powered main inventory slot, each tick, keyed by slot index.
 		for(int i = 0; i < e.player.field_71071_by.field_70462_a.size(); i++)
 		{

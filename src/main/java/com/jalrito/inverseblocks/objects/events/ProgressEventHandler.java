@@ -29,6 +29,11 @@ public class ProgressEventHandler {
 			e.player.func_191521_c(new ItemStack(ModItems.INFO_PAGE, 1, 2));
 			cap.addProgress();
 		}
+		if(e.crafting.func_77973_b().equals(Item.func_150898_a(ModBlocks.INVERTED_IRON_BLOCK)) && cap.getProgress() == 3)
+		{
+			e.player.func_191521_c(new ItemStack(ModItems.INFO_PAGE, 1, 3));
+			cap.addProgress();
+		}
 		if(e.crafting.func_77973_b().equals(ModItems.INVERSE_MATTER) && cap.getProgress() == 1)
 		{
 			e.player.func_191521_c(new ItemStack(ModItems.INFO_PAGE, 1, 1));

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's GuiScreen (1.12.2).
+package net.minecraft.client.gui;
+
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+
+public class GuiScreen extends Gui {
+    public Minecraft field_146297_k;
+    public int field_146294_l;
+    public int field_146295_m;
+    protected FontRenderer field_146289_q;
+
+    public void func_146280_a(Minecraft mc, int width, int height) {
+        this.field_146297_k = mc;
+        this.field_146289_q = mc.field_71466_p;
+        this.field_146294_l = width;
+        this.field_146295_m = height;
+    }
+
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+    }
+
+    public void func_146276_q_() {
+    }
+
+    public void func_146283_a(List<String> textLines, int x, int y) {
+        drawn.add("tooltip " + String.join(" | ", textLines) + " at " + x + "," + y);
+    }
+}
