@@ -11,7 +11,6 @@ public class Items {
     public static final Item field_151042_j = get("iron_ingot", new Item());
     public static final Item field_151114_aO = get("glowstone_dust", new Item());
     public static final Item field_151137_ax = get("redstone", new Item());
-    public static final Item field_151055_y = get("stick", new Item());
     public static final Item field_151116_aA = get("leather", new Item());
     public static final Item field_151078_bh = get("rotten_flesh", new Item());
     public static final Item field_151045_i = get("diamond", new Item());

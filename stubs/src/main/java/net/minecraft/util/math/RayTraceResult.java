@@ -5,14 +5,8 @@ import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult {
     public EnumFacing field_178784_b;
-    private final BlockPos blockPos;
 
     public RayTraceResult(EnumFacing sideHit, BlockPos blockPos) {
         this.field_178784_b = sideHit;
-        this.blockPos = blockPos;
-    }
-
-    public BlockPos func_178782_a() {
-        return blockPos;
     }
 }

@@ -156,9 +156,11 @@ public class Loader {
                     + JeiHost.catalysts.get(entry.getKey()) + ", transfer " + describe(JeiHost.transferHandlers.get(entry.getKey())));
         }
         names.clear();
-        for (Map<Integer, ModelResourceLocation> models : ModelLoader.itemModels.values()) names.add(models.values().toString());
+        for (Map<Integer, ModelResourceLocation> models : ModelLoader.itemModels.values()) for (ModelResourceLocation model : models.values()) names.add(model.toString());
         System.out.println("item models (" + names.size() + "): " + String.join(", ", names));
-        System.out.println("state mappers: " + ModelLoader.stateMappers.size());
+        names.clear();
+        for (Block block : ModelLoader.stateMappers.keySet()) names.add(block.getRegistryName().toString());
+        System.out.println("custom state mappers: " + String.join(", ", names));
     }
 
     private static String describe(Object handler) {
