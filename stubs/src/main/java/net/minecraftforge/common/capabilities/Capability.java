@@ -13,18 +13,12 @@ public class Capability<T> {
         void readNBT(Capability<T> capability, T instance, EnumFacing side, NBTBase nbt);
     }
 
-    private final String name;
     private final IStorage<T> storage;
     private final Callable<? extends T> factory;
 
     public Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
-        this.name = name;
         this.storage = storage;
         this.factory = factory;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public IStorage<T> getStorage() {
