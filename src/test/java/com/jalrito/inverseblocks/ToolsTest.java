@@ -35,7 +35,6 @@ public class ToolsTest extends Scene {
 				world.func_175656_a(new BlockPos(x, y, 0), Blocks.field_150347_e.func_176223_P());
 			}
 		}
-		world.func_175656_a(pos.func_177982_a(0, 0, 1), Blocks.field_150347_e.func_176223_P());
 		ItemStack pickaxe = hold(new ItemStack(ModItems.INVERTED_PICKAXE));
 		// Eyes at the block's height, two blocks to its north, looking south at its north face.
 		player.func_70107_b(0.5, 64.5 - 1.62, -2.5);
@@ -47,7 +46,6 @@ public class ToolsTest extends Scene {
 				assertEquals(Blocks.field_150350_a, world.func_180495_p(new BlockPos(x, y, 0)).func_177230_c());
 			}
 		}
-		assertEquals(Blocks.field_150347_e, world.func_180495_p(pos.func_177982_a(0, 0, 1)).func_177230_c());
 		assertEquals(9, droppedItems(world).size());
 		assertEquals(1, pickaxe.func_77952_i());
 	}

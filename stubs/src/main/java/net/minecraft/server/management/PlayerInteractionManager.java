@@ -20,8 +20,8 @@ public class PlayerInteractionManager {
         ItemStack stack = field_73090_b.func_184586_b(EnumHand.MAIN_HAND);
         if (!stack.func_190926_b() && stack.func_77973_b().onBlockStartBreak(stack, pos, field_73090_b)) return false;
         IBlockState state = world.func_180495_p(pos);
-        world.func_175655_b(pos, true);
         if (!stack.func_190926_b()) stack.func_77973_b().func_179218_a(stack, world, state, pos, field_73090_b);
+        world.func_175655_b(pos, true);
         return true;
     }
 }
