@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<Slot>();
@@ -16,4 +17,8 @@ public abstract class Container {
     }
 
     public abstract boolean func_75145_c(EntityPlayer playerIn);
+
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+        return field_75151_b.get(index).func_75211_c();
+    }
 }

@@ -4,6 +4,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 /**
  * A machine's slots come first; the player's 36 slots follow them.
@@ -27,5 +28,11 @@ public abstract class ContainerMachine extends Container {
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn) {
 		return true;
+	}
+
+	@Override
+	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+		// The game's own quick move returns the slot's stack, and a shift-click would repeat it for ever.
+		return ItemStack.field_190927_a;
 	}
 }
