@@ -69,6 +69,10 @@ public class AmuletsTest extends Scene {
 	@Test
 	public void flightAmuletLetsTheClientFlyForEnergyAndCancelsFallDamage() {
 		ItemStack amulet = holdInOffhand(ModItems.FLIGHT_AMULET, 100);
+		// The server's own tick lists its player, as on a dedicated server.
+		playerTick(player);
+		player.func_180430_e(10, 1);
+		assertEquals(20, player.func_110143_aJ(), 0);
 		playerTick(clientPlayer);
 		assertTrue(clientPlayer.field_71075_bZ.field_75101_c);
 		assertEquals(100, energy(amulet).getEnergy());
@@ -80,6 +84,7 @@ public class AmuletsTest extends Scene {
 
 		energy(amulet).setEnergy(0);
 		playerTick(clientPlayer);
+		playerTick(player);
 		assertFalse(clientPlayer.field_71075_bZ.field_75101_c);
 		assertFalse(clientPlayer.field_71075_bZ.field_75100_b);
 		player.func_180430_e(10, 1);

@@ -94,5 +94,10 @@ public class JeiTest extends Scene {
 		error.showError(Minecraft.func_71410_x(), 10, 20, null, 0, 0);
 		assertTrue(Gui.drawn.contains("tooltip Missing items at 10,20"));
 		assertFalse(Gui.drawn.toString().contains("tooltip Missing items at 0"));
+
+		// A recipe that leaves one input slot empty is checked on the other four.
+		ItemStack[] fourInputs = {new ItemStack(ModItems.INVERSE_MATTER), new ItemStack(ModItems.INVERSE_MATTER), new ItemStack(ModItems.INVERSE_MATTER), ItemStack.field_190927_a, new ItemStack(Items.field_151116_aA)};
+		give(clientPlayer);
+		assertNull(JeiHost.transfer(INFUSION, new RecipeInfusion(fourInputs, new ItemStack(Items.field_151078_bh)), container, clientPlayer, false));
 	}
 }

@@ -79,6 +79,12 @@ public class MachinesTest extends Scene {
 		assertEquals(pos, loaded.func_174877_v());
 		assertEquals(2, items(loaded, null).getStackInSlot(5).func_190916_E());
 		assertEquals(Items.field_151116_aA, items(loaded, null).getStackInSlot(4).func_77973_b());
+
+		// The same item with other damage in the output slot takes no craft.
+		grid.setStackInSlot(5, new ItemStack(Items.field_151078_bh, 1, 1));
+		tick(world, 100);
+		assertEquals(1, grid.getStackInSlot(5).func_190916_E());
+		assertEquals(Items.field_151116_aA, grid.getStackInSlot(4).func_77973_b());
 	}
 
 	@Test
@@ -132,6 +138,8 @@ public class MachinesTest extends Scene {
 		assertTrue(Gui.drawn.contains("texture 176,0 0x17 at 82,34"));
 
 		world.func_175655_b(pos, true);
+		// The open screen still asks after the broken block.
+		Minecraft.func_71410_x().field_71462_r.func_73863_a(0, 0, 0);
 		List<ItemStack> drops = droppedItems(world);
 		assertEquals(3, drops.size());
 		assertEquals(1, drops.get(0).func_190916_E());
@@ -148,13 +156,20 @@ public class MachinesTest extends Scene {
 		TileEntityCharger te = place(world, pos, ModBlocks.CHARGER);
 		ItemStackHandler slots = items(te, EnumFacing.NORTH);
 		slots.setStackInSlot(1, new ItemStack(ModItems.INVERSE_MATTER, 2));
-		tick(world, 30);
+		tick(world, 2);
+		// The second matter waits until the first one's energy has gone in.
+		assertEquals(1, slots.getStackInSlot(1).func_190916_E());
+		tick(world, 28);
 		assertTrue(slots.getStackInSlot(1).func_190926_b());
 		assertEquals(300, energy(te).getEnergy());
+		// Saved and loaded, the queued 200 energy still comes in.
+		TileEntityCharger loaded = place(world, new BlockPos(5, 64, 5), ModBlocks.CHARGER);
+		loaded.func_145839_a(te.func_189515_b(new NBTTagCompound()));
 
 		ItemStack amulet = new ItemStack(ModItems.FIRE_AMULET);
 		slots.setStackInSlot(0, amulet);
 		tick(world, 1);
+		assertEquals(310, energy(loaded).getEnergy());
 		assertEquals(210, energy(te).getEnergy());
 		assertEquals(100, energy(amulet).getEnergy());
 
@@ -176,7 +191,11 @@ public class MachinesTest extends Scene {
 		assertTrue(player.field_71070_bA == null);
 		world.func_180495_p(pos).func_177230_c().func_180639_a(world, pos, world.func_180495_p(pos), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
 		assertEquals(38, player.field_71070_bA.field_75151_b.size());
+		// The screen still open, the block is gone first on the client, then on the server.
+		clientWorld.func_175655_b(pos, false);
+		Minecraft.func_71410_x().field_71462_r.func_73863_a(0, 0, 0);
 		world.func_175655_b(pos, true);
+		Minecraft.func_71410_x().field_71462_r.func_73863_a(0, 0, 0);
 		assertEquals(amulet, droppedItems(world).get(0));
 	}
 

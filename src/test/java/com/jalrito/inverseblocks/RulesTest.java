@@ -165,12 +165,13 @@ public class RulesTest extends Scene {
 		assertTrue(NetworkTools.readItemStack(buf).func_190926_b());
 
 		player.func_184611_a(EnumHand.OFF_HAND, amulet);
+		// A client may spend energy but make none.
 		ModPacketHandler.INSTANCE.sendToServer(new SendEnergyUpdateMessage(9, 0, true, false));
-		assertEquals(330, energy(amulet).getEnergy());
+		assertEquals(321, energy(amulet).getEnergy());
 		ModPacketHandler.INSTANCE.sendToServer(new SendEnergyUpdateMessage(9, 36, false, true));
 		ModPacketHandler.INSTANCE.sendToServer(new SyncItemstackEnergyMessage(0, -1, false));
 		ModPacketHandler.INSTANCE.sendToServer(new SyncItemstackEnergyMessage(0, 5, false));
 		ModPacketHandler.INSTANCE.sendToServer(new SyncIWorkerMessage(0, 9, 9, 9));
-		assertEquals(330, energy(amulet).getEnergy());
+		assertEquals(321, energy(amulet).getEnergy());
 	}
 }

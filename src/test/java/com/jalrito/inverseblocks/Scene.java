@@ -49,6 +49,8 @@ public abstract class Scene {
 		world = new World(false);
 		clientWorld = new WorldClient();
 		player = new EntityPlayerMP(world);
+		// Within reach of the machines the tests place.
+		player.func_70107_b(0.5, 64, 3.5);
 		clientPlayer = Loader.connect(player, clientWorld);
 		Gui.drawn.clear();
 	}

@@ -48,6 +48,15 @@ public class ToolsTest extends Scene {
 		}
 		assertEquals(9, droppedItems(world).size());
 		assertEquals(1, pickaxe.func_77952_i());
+
+		// Looking straight up, the trace hits no face: only the mined block breaks.
+		world.func_175656_a(pos, Blocks.field_150347_e.func_176223_P());
+		world.func_175656_a(new BlockPos(1, 64, 0), Blocks.field_150347_e.func_176223_P());
+		player.field_70125_A = -90;
+		player.field_71134_c.func_180237_b(pos);
+		assertEquals(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
+		assertEquals(Blocks.field_150347_e, world.func_180495_p(new BlockPos(1, 64, 0)).func_177230_c());
+		assertEquals(2, pickaxe.func_77952_i());
 	}
 
 	@Test

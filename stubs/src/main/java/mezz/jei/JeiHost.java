@@ -124,6 +124,11 @@ public class JeiHost implements IJeiHelpers, IGuiHelper, IStackHelper, IModRegis
         List<List<ItemStack>> expanded = new ArrayList<>();
         for (Object input : inputs) {
             ItemStack stack = ((ItemStack) input).func_77946_l();
+            // JEI shows no empty stack: an empty input is a slot with nothing to show.
+            if (stack.func_190926_b()) {
+                expanded.add(Collections.<ItemStack>emptyList());
+                continue;
+            }
             if (stack.func_77952_i() == 32767) stack.func_77964_b(0);
             expanded.add(Collections.singletonList(stack));
         }

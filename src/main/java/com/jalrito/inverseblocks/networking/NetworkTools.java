@@ -2,10 +2,17 @@ package com.jalrito.inverseblocks.networking;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
  *  This takes a more complex data structure and de/encodes it into a ByteBuf.
@@ -63,5 +70,35 @@ public class NetworkTools {
         dataOut.writeInt(blockPos.func_177958_n());
         dataOut.writeInt(blockPos.func_177956_o());
         dataOut.writeInt(blockPos.func_177952_p());
+    }
+
+    // Handling
+
+    /**
+     * Forge calls a handler on the network thread. There the message is handed on to the game
+     * thread, where the handler runs again and its reply goes to the player, and true is returned.
+     */
+    public static <REQ extends IMessage> boolean handedToGameThread(final IMessageHandler<REQ, ? extends IMessage> handler, final REQ message, final MessageContext ctx) {
+        IThreadListener gameThread = FMLCommonHandler.instance().getWorldThread(ctx.netHandler);
+        if (gameThread.func_152345_ab()) {
+            return false;
+        }
+        gameThread.func_152344_a(() -> {
+            IMessage reply = handler.onMessage(message, ctx);
+            if (reply != null) {
+                ModPacketHandler.INSTANCE.sendTo(reply, ctx.getServerHandler().field_147369_b);
+            }
+        });
+        return true;
+    }
+
+    /**
+     * The tile entity at pos, or null when the player is too far to use it, as a container asks.
+     */
+    public static TileEntity getTileEntityInReach(EntityPlayerMP player, BlockPos pos) {
+        if (player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) > 64.0D) {
+            return null;
+        }
+        return player.field_70170_p.func_175625_s(pos);
     }
 }

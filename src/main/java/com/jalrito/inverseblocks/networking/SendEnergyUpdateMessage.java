@@ -46,7 +46,15 @@ public class SendEnergyUpdateMessage implements IMessage {
     public static class MessageHandler implements IMessageHandler<SendEnergyUpdateMessage, IMessage> {
         @Override
         public SendEnergyUpdateMessage onMessage(SendEnergyUpdateMessage message, MessageContext ctx) {
+            if (NetworkTools.handedToGameThread(this, message, ctx)) {
+                return null;
+            }
             if (ctx.side == Side.SERVER) {
+                // A client may only spend energy: an addition, or a negative cost, would make it
+                // from nothing.
+                if (!message.removeEnergy || message.energy < 0) {
+                    return null;
+                }
                 EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;
                 if (message.isInOffhand) {
                     final InverseEnergyHandler.IEnergyHandler cap = serverPlayer.field_71071_by.field_184439_c.get(0).getCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN);

@@ -53,8 +53,11 @@ public class SendRecipeMessage implements IMessage {
     public static class MessageHandler implements IMessageHandler<SendRecipeMessage, IMessage> {
         @Override
         public IMessage onMessage(SendRecipeMessage message, MessageContext ctx) {
+            if (NetworkTools.handedToGameThread(this, message, ctx)) {
+                return null;
+            }
             EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;
-            TileEntity te = serverPlayer.field_70170_p.func_175625_s(message.pos);
+            TileEntity te = NetworkTools.getTileEntityInReach(serverPlayer, message.pos);
             if (te instanceof TileEntityInfusion) {
                 ((TileEntityInfusion) te).setGridContents(message.items, serverPlayer);
             }

@@ -6,6 +6,7 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.client.FMLClientHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
@@ -48,14 +49,18 @@ public class SyncIWorkerMessage implements IMessage {
     public static class MessageHandler implements IMessageHandler<SyncIWorkerMessage, SyncIWorkerMessage> {
         @Override
         public SyncIWorkerMessage onMessage(SyncIWorkerMessage message, MessageContext ctx) {
+            if (NetworkTools.handedToGameThread(this, message, ctx)) {
+                return null;
+            }
             if (ctx.side == Side.SERVER) {
                 // Server -> send progress to client
                 EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;
 
-                IWorker worker = (IWorker) serverPlayer.field_70170_p.func_175625_s(new BlockPos(message.x, message.y, message.z));
-                if(worker == null) {
+                TileEntity te = NetworkTools.getTileEntityInReach(serverPlayer, new BlockPos(message.x, message.y, message.z));
+                if(!(te instanceof IWorker)) {
                     return null;
                 }
+                IWorker worker = (IWorker) te;
 
                 int progress = worker.getTicks();
 
@@ -64,11 +69,12 @@ public class SyncIWorkerMessage implements IMessage {
                 // Client -> parse message
                 WorldClient world = FMLClientHandler.instance().getWorldClient();
 
-                IWorker worker = (IWorker) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+                TileEntity te = world.func_175625_s(new BlockPos(message.x, message.y, message.z));
 
-                if (worker == null) {
+                if (!(te instanceof IWorker)) {
                     return null;
                 }
+                IWorker worker = (IWorker) te;
 
                 worker.setTicks(message.progress);
 

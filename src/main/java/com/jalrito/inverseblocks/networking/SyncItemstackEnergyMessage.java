@@ -47,6 +47,9 @@ public class SyncItemstackEnergyMessage implements IMessage {
     public static class MessageHandler implements IMessageHandler<SyncItemstackEnergyMessage, SyncItemstackEnergyMessage> {
         @Override
         public SyncItemstackEnergyMessage onMessage(SyncItemstackEnergyMessage message, MessageContext ctx) {
+            if (NetworkTools.handedToGameThread(this, message, ctx)) {
+                return null;
+            }
             if (ctx.side == Side.SERVER) {
                 // Server -> send energy to client
                 EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;

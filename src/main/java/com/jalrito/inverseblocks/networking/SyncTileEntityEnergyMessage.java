@@ -6,6 +6,7 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.client.FMLClientHandler;
@@ -59,14 +60,21 @@ public class SyncTileEntityEnergyMessage implements IMessage {
     public static class MessageHandler implements IMessageHandler<SyncTileEntityEnergyMessage, SyncTileEntityEnergyMessage> {
         @Override
         public SyncTileEntityEnergyMessage onMessage(SyncTileEntityEnergyMessage message, MessageContext ctx) {
+            if (NetworkTools.handedToGameThread(this, message, ctx)) {
+                return null;
+            }
             if (ctx.side == Side.SERVER) {
                 // Server -> send energy to client
                 EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;
 
-                InverseEnergyHandler.IEnergyHandler cap1 = serverPlayer.field_70170_p.func_175625_s(new BlockPos(message.x, message.y, message.z)).getCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN);
+                TileEntity te = NetworkTools.getTileEntityInReach(serverPlayer, new BlockPos(message.x, message.y, message.z));
+                if (te == null || !te.hasCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN)) {
+                    return null;
+                }
+                InverseEnergyHandler.IEnergyHandler cap1 = te.getCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN);
                 int energy = cap1.getEnergy();
 
-                IItemHandler cap2 = serverPlayer.field_70170_p.func_175625_s(new BlockPos(message.x, message.y, message.z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN);
+                IItemHandler cap2 = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN);
 
                 int energyIs = 0;
                 if(!cap2.getStackInSlot(0).func_190926_b() && cap2.getStackInSlot(0).hasCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN)) {
@@ -78,11 +86,15 @@ public class SyncTileEntityEnergyMessage implements IMessage {
                 // Client -> sync energy
                 WorldClient world = FMLClientHandler.instance().getWorldClient();
 
-                final InverseEnergyHandler.IEnergyHandler cap = world.func_175625_s(new BlockPos(message.x, message.y, message.z)).getCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN);
+                TileEntity te = world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+                if (te == null) {
+                    return null;
+                }
+                final InverseEnergyHandler.IEnergyHandler cap = te.getCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN);
                 if(cap != null)
                     cap.setEnergy(message.energy);
 
-                IItemHandler cap2 = world.func_175625_s(new BlockPos(message.x, message.y, message.z)).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN);
+                IItemHandler cap2 = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN);
 
                 if(!cap2.getStackInSlot(0).func_190926_b() && cap2.getStackInSlot(0).hasCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN)) {
                     InverseEnergyHandler.IEnergyHandler handler = cap2.getStackInSlot(0).getCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN);

@@ -6,6 +6,7 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fluids.FluidStack;
@@ -55,11 +56,15 @@ public class SyncTileEntityFluidAmount implements IMessage {
     public static class MessageHandler implements IMessageHandler<SyncTileEntityFluidAmount, SyncTileEntityFluidAmount> {
         @Override
         public SyncTileEntityFluidAmount onMessage(SyncTileEntityFluidAmount message, MessageContext ctx) {
+            if (NetworkTools.handedToGameThread(this, message, ctx)) {
+                return null;
+            }
             if (ctx.side == Side.SERVER) {
                 // Server -> send fluid amount to client
                 EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;
 
-                FluidTank cap1 = (FluidTank) serverPlayer.field_70170_p.func_175625_s(new BlockPos(message.x, message.y, message.z)).getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, EnumFacing.UP);
+                TileEntity te = NetworkTools.getTileEntityInReach(serverPlayer, new BlockPos(message.x, message.y, message.z));
+                FluidTank cap1 = te == null ? null : (FluidTank) te.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, EnumFacing.UP);
 
                 if(cap1 == null) {
                     return null;
@@ -72,7 +77,8 @@ public class SyncTileEntityFluidAmount implements IMessage {
                 // Client -> sync fluid amount
                 WorldClient world = FMLClientHandler.instance().getWorldClient();
 
-                final FluidTank cap = (FluidTank) world.func_175625_s(new BlockPos(message.x, message.y, message.z)).getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, EnumFacing.UP);
+                TileEntity te = world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+                final FluidTank cap = te == null ? null : (FluidTank) te.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, EnumFacing.UP);
                 if(cap != null)
                     cap.setFluid(new FluidStack(ModFluids.LIQUID_ESSENCE, message.fluid));
             }

@@ -34,6 +34,11 @@ public abstract class Entity {
         field_70161_v = z;
     }
 
+    public double func_70092_e(double x, double y, double z) {
+        double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     public BlockPos func_180425_c() {
         return new BlockPos(field_70165_t, field_70163_u, field_70161_v);
     }

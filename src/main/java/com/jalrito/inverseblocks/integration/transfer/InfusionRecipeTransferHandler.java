@@ -49,9 +49,9 @@ public class InfusionRecipeTransferHandler implements IRecipeTransferHandler {
 	}
 
 	private boolean transferRecipeI(Map<Integer, ? extends IGuiIngredient<ItemStack>> guiIngredients, BlockPos pos, boolean simulated, EntityPlayer p) {
-		// Five entries, one per input slot; unfilled slots remain null.
+		// Five entries, one per input slot; unfilled slots remain empty.
 		List<ItemStack> items = new ArrayList<ItemStack>(5);
-		for (int i = 0; i < 5; i++) items.add(null);
+		for (int i = 0; i < 5; i++) items.add(ItemStack.field_190927_a);
 		for (Map.Entry<Integer, ? extends IGuiIngredient<ItemStack>> entry : guiIngredients.entrySet()) {
 			int recipeSlot = entry.getKey();
 			List<ItemStack> allIngredients = entry.getValue().getAllIngredients();
@@ -68,8 +68,10 @@ public class InfusionRecipeTransferHandler implements IRecipeTransferHandler {
 			boolean hasAll = true;
 			for (ItemStack is : items) {
 				// A return of -123 from hasItems is read as the player lacking that item in the
-				// needed count.
-				int specialMeta = InventoryHelper.hasItems(is.func_77973_b(), p.field_71071_by, is.func_190916_E());
+				// count that all slots together need.
+				int needed = 0;
+				for (ItemStack other : items) if (other.func_77973_b() == is.func_77973_b()) needed += other.func_190916_E();
+				int specialMeta = InventoryHelper.hasItems(is.func_77973_b(), p.field_71071_by, needed);
 				if (specialMeta == -123) hasAll = false;
 			}
 			if (!hasAll)

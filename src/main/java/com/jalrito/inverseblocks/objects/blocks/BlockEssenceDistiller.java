@@ -79,14 +79,14 @@ public class BlockEssenceDistiller extends BlockBase implements ITileEntityProvi
             IItemHandler handler2 = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN);
             for(int i = 0; i < handler1.getSlots(); i++)
             {
-                if (handler1.getStackInSlot(i) != null) {
+                if (!handler1.getStackInSlot(i).func_190926_b()) {
                     EntityItem ei=new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), handler1.getStackInSlot(i));
                     worldIn.func_72838_d(ei);
                 }
             }
             for(int i = 0; i < handler2.getSlots(); i++)
             {
-            	if (handler2.getStackInSlot(i) != null) {
+            	if (!handler2.getStackInSlot(i).func_190926_b()) {
                     EntityItem ei=new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), handler2.getStackInSlot(i));
                     worldIn.func_72838_d(ei);
                 }

@@ -20,12 +20,15 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
  */
 public class FlightEvent {
 	List<EntityPlayer> players = new ArrayList<EntityPlayer>();
+	// On one machine the client and the server share this handler, so the server keeps its own list.
+	List<EntityPlayer> serverPlayers = new ArrayList<EntityPlayer>();
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent e)
 	{
-		if(e.player==null) return;
-		// Client side only; flight state and energy costs are sent to the server through packets.
-		if(!e.player.field_70170_p.field_72995_K) return;//Server
+		if(e.player==null || e.phase != TickEvent.Phase.END) return;
+		// Runs on both sides, each with its own list: the client sends the energy cost to the
+		// server through packets, and the server's list is the one fall cancelling reads.
+		List<EntityPlayer> players = e.player.field_70170_p.field_72995_K ? this.players : serverPlayers;
 		
 		if(e.player.func_184592_cb() != null && e.player.func_184592_cb().func_77973_b() instanceof ItemFlightAmulet)
 		{
@@ -55,12 +58,12 @@ public class FlightEvent {
 	@SubscribeEvent
 	public void onLivingFall(LivingFallEvent e)
 	{
-		// Fall cancelling runs on the server, which keeps its own players list for this instance.
+		// Fall cancelling runs on the server, which keeps its own players list.
 		if(e.getEntity().field_70170_p.field_72995_K) return;
 		if(e.getEntity() instanceof EntityPlayer)
 		{
 			EntityPlayer p = (EntityPlayer) e.getEntity();
-			if(players.contains(p)) e.setCanceled(true);
+			if(serverPlayers.contains(p)) e.setCanceled(true);
 		}
 	}
 }

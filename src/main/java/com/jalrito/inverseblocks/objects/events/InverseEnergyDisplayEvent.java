@@ -41,7 +41,7 @@ public class InverseEnergyDisplayEvent {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent e){
 		// Server side, only while the player is burning.
-		if(e.player != null && !e.player.field_70170_p.field_72995_K && e.player.func_70027_ad())
+		if(e.player != null && e.phase == TickEvent.Phase.END && !e.player.field_70170_p.field_72995_K && e.player.func_70027_ad())
 		{
 			if(e.player.func_184592_cb() != null && e.player.func_184592_cb().func_77973_b() instanceof ItemFireAmulet)
 			{

@@ -11,7 +11,8 @@ public class SaturationAmuletEvent {
 	@SubscribeEvent
 	public static void onTick(TickEvent.PlayerTickEvent e)
 	{
-		if(e.player.field_70170_p.field_72995_K) return;
+		// FML posts the tick at its start and at its end; only the end counts.
+		if(e.phase != TickEvent.Phase.END || e.player.field_70170_p.field_72995_K) return;
 		// Only while the player can eat; an empty offhand yields an empty stack, not null.
 		if(e.player.func_71043_e(false) && e.player.func_184592_cb().func_77973_b() instanceof ItemSaturationAmulet)
 		{

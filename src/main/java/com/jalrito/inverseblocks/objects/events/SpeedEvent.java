@@ -20,7 +20,7 @@ public class SpeedEvent {
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent e)
 	{
-		if(e.player==null) return;
+		if(e.player==null || e.phase != TickEvent.Phase.END) return;
 		if(e.player.field_70170_p.field_72995_K) return;//Client
 		
 		if(e.player.func_184592_cb() != null && e.player.func_184592_cb().func_77973_b() instanceof ItemSpeedAmulet)

@@ -34,9 +34,10 @@ public class ItemInvertedPickaxe extends ItemPickaxe implements ObjectModeled {
 	public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) {
 		if(entityLiving instanceof EntityPlayer && !worldIn.field_72995_K) {		        
 	        // The ray trace is used only to find which face was hit, and breakBlocks picks its
-	        // area from that face. A trace that misses returns null, and reading the side field
-	        // would then throw.
+	        // area from that face. A trace that misses returns null, and then only the mined
+	        // block breaks.
 	        RayTraceResult r = this.func_77621_a(worldIn, (EntityPlayer) entityLiving, false);
+	        if (r == null) return super.func_179218_a(stack, worldIn, state, pos, entityLiving);
 	        EnumFacing side = r.field_178784_b;		        
             // The area break runs before the super call, so the mined block still takes the usual
             // durability loss.

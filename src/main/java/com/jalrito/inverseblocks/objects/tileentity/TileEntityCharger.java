@@ -23,8 +23,8 @@ public class TileEntityCharger extends TileEntity implements ITickable {
 	
 	public void func_73660_a() {
 		if(field_145850_b.field_72995_K) return;
-		// Each inverse matter consumed queues 250 energy to be added.
-		if(!inventory.getStackInSlot(1).func_190926_b() && inventory.getStackInSlot(1).func_77973_b() == ModItems.INVERSE_MATTER){
+		// Each inverse matter consumed queues 250 energy to be added, once the queue is empty.
+		if(convertTicks == 0 && !inventory.getStackInSlot(1).func_190926_b() && inventory.getStackInSlot(1).func_77973_b() == ModItems.INVERSE_MATTER){
 			convertTicks += 250;
 			inventory.getStackInSlot(1).func_190920_e(inventory.getStackInSlot(1).func_190916_E() - 1);
 		}
@@ -70,14 +70,15 @@ public class TileEntityCharger extends TileEntity implements ITickable {
 	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
 		compound.func_74782_a("inventory", inventory.serializeNBT());
 		compound.func_74768_a("energy", energy.getEnergy());
-		// The inventory is saved along with the energy, but convertTicks is not, so queued energy
-		// is lost on reload.
+		// The queued energy is saved too, so none is lost on reload.
+		compound.func_74768_a("convertTicks", convertTicks);
 		return super.func_189515_b(compound);
 	}
 	@Override
 	public void func_145839_a(NBTTagCompound compound) {
 		inventory.deserializeNBT(compound.func_74775_l("inventory"));
 		energy.setEnergy(compound.func_74762_e("energy"));
+		convertTicks = compound.func_74762_e("convertTicks");
 		super.func_145839_a(compound);
 	}
 	

@@ -50,7 +50,7 @@ public class TileEntityInfusion extends TileEntity implements ITickable, IWorker
                     }
                     setTicks(0);
                 } else {
-                    if (inventory.getStackInSlot(5).func_77973_b() == ModRecipeHandler.getResultInfusion(inputs).func_77973_b()) {
+                    if (ItemStack.func_179545_c(inventory.getStackInSlot(5), ModRecipeHandler.getResultInfusion(inputs)) && ItemStack.func_77970_a(inventory.getStackInSlot(5), ModRecipeHandler.getResultInfusion(inputs))) {
                         // The output slot grows by exactly one item per craft, whatever the recipe
                         // result's own count.
                         if (inventory.getStackInSlot(5).func_190916_E() < inventory.getStackInSlot(5).func_77976_d()) {

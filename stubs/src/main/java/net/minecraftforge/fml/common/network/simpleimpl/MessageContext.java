@@ -1,12 +1,13 @@
 // Stand-in for FML's MessageContext (1.12.2).
 package net.minecraftforge.fml.common.network.simpleimpl;
 
+import net.minecraft.network.INetHandler;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class MessageContext {
     public final Side side;
-    private final NetHandlerPlayServer netHandler;
+    public final INetHandler netHandler;
 
     public MessageContext(NetHandlerPlayServer netHandler, Side side) {
         this.netHandler = netHandler;
@@ -14,6 +15,6 @@ public class MessageContext {
     }
 
     public NetHandlerPlayServer getServerHandler() {
-        return netHandler;
+        return (NetHandlerPlayServer) netHandler;
     }
 }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -31,6 +32,11 @@ public class SimpleNetworkWrapper {
     public void sendToServer(IMessage message) {
         IMessage reply = deliver(message, Side.SERVER);
         if (reply != null) deliver(reply, Side.CLIENT);
+    }
+
+    /** The CLIENT handler runs for the connected client, the stand-in's only one. */
+    public void sendTo(IMessage message, EntityPlayerMP player) {
+        deliver(message, Side.CLIENT);
     }
 
     private IMessage deliver(IMessage message, Side side) {
