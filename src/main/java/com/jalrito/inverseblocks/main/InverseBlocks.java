@@ -1,5 +1,6 @@
 package com.jalrito.inverseblocks.main;
 
+import com.jalrito.inverseblocks.holders.References;
 import com.jalrito.inverseblocks.objects.events.FlightEvent;
 import com.jalrito.inverseblocks.objects.events.InverseEnergyDisplayEvent;
 import com.jalrito.inverseblocks.objects.events.ProgressEventHandler;
@@ -16,13 +17,13 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
-@Mod(modid = "inverseblocks", version = "1.3", name = "Inverse Blocks", updateJSON = "https://mods.example/inverseblocks/versions.json", acceptedMinecraftVersions = "[1.12.2]")
+@Mod(modid = References.MOD_ID, version = References.VERSION, name = References.NAME, updateJSON = "https://mods.example/inverseblocks/versions.json", acceptedMinecraftVersions = "[1.12.2]")
 public class InverseBlocks {
 
     @Mod.Instance
     public static InverseBlocks instance;
 
-    @SidedProxy(clientSide = "com.jalrito.inverseblocks.proxy.ClientProxy", serverSide = "com.jalrito.inverseblocks.proxy.CommonProxy")
+    @SidedProxy(clientSide = References.CLIENT_PROXY, serverSide = References.COMMON_PROXY)
     public static CommonProxy proxy;
 
     static {
