@@ -7,7 +7,6 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.EnumFacing;
-import net.minecraftforge.fml.client.FMLClientHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -76,8 +75,6 @@ public class SyncItemstackEnergyMessage implements IMessage {
                 return new SyncItemstackEnergyMessage(energy, message.itemId, message.isInOffhand);
             } else {
                 // Client -> sync energy
-                FMLClientHandler.instance().getWorldClient();
-
                 if (message.isInOffhand) {
                     final InverseEnergyHandler.IEnergyHandler cap = Minecraft.func_71410_x().field_71439_g.field_71071_by.field_184439_c.get(0).getCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN);
                     if (cap == null) {

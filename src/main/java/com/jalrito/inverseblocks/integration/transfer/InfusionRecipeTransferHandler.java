@@ -36,7 +36,6 @@ public class InfusionRecipeTransferHandler implements IRecipeTransferHandler {
 		RecipeTransferHandlerHelper helper = new RecipeTransferHandlerHelper();
 		Map<Integer, ? extends IGuiIngredient<ItemStack>> guiIngredients = recipeLayout.getItemStacks().getGuiIngredients();
 
-		((ContainerInfusion) container).getInv();
 		BlockPos pos = ((ContainerInfusion) container).getTe().func_174877_v();
 		// With doTransfer the packet is sent at once; otherwise only the player's inventory is
 		// checked and a missing item gives a user error.

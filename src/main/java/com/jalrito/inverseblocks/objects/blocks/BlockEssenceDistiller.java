@@ -37,9 +37,6 @@ public class BlockEssenceDistiller extends BlockBase implements ITileEntityProvi
 	@Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ)
     {
-		// The looked-up tile entity is not used here; the GUI handler resolves it again from the
-		// coordinates.
-		TileEntityEssenceDistiller te = (TileEntityEssenceDistiller) worldIn.func_175625_s(pos);
 		playerIn.openGui(InverseBlocks.instance, 3, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         return true;
     }

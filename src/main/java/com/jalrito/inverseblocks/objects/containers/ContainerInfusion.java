@@ -10,11 +10,9 @@ import net.minecraftforge.items.SlotItemHandler;
 
 public class ContainerInfusion extends ContainerMachine {
 
-	private InventoryPlayer inv;
 	private TileEntityInfusion te;
 
 	public ContainerInfusion(InventoryPlayer inv, TileEntityInfusion te) {
-		this.inv = inv;
 		this.te = te;
 		IItemHandler handler = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.NORTH);
 		// Inputs 0 to 3 at the corners of the grid, 4 in its centre and the output 5, where the JEI
@@ -26,10 +24,6 @@ public class ContainerInfusion extends ContainerMachine {
 		func_75146_a(new SlotItemHandler(handler, 4, 47, 34));
 		func_75146_a(new SlotItemHandler(handler, 5, 133, 34));
 		addPlayerSlots(inv);
-	}
-
-	public InventoryPlayer getInv() {
-		return inv;
 	}
 
 	public TileEntityInfusion getTe() {
