@@ -1,6 +1,7 @@
 package com.jalrito.inverseblocks.objects.blocks;
 
 import com.jalrito.inverseblocks.main.InverseBlocks;
+import com.jalrito.inverseblocks.objects.gui.ModGuiHandler;
 import com.jalrito.inverseblocks.objects.tileentity.TileEntityEssenceDistiller;
 
 import net.minecraft.block.ITileEntityProvider;
@@ -37,7 +38,7 @@ public class BlockEssenceDistiller extends BlockBase implements ITileEntityProvi
 	@Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ)
     {
-		playerIn.openGui(InverseBlocks.instance, 3, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		playerIn.openGui(InverseBlocks.instance, ModGuiHandler.DISTILLER_GUI, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         return true;
     }
 
