@@ -53,8 +53,6 @@ public class GuiCharger extends GuiContainer {
 		// max of 0 gives NaN or infinity in the float maths.
 		int height = Math.round(52/(float)cap.getMaxEnergy() * cap.getEnergy()); // size (height) of the energy bar
 		this.func_73734_a(startX, startY - height, startX + 16, startY, 0xFFFF7373); // color/shade of the bar
-		int powerS = cap.getEnergy();
-		int maxPowerS = cap.getMaxEnergy();
 		// Mouse coordinates are made relative to the GUI's top-left corner, matching the bar's
 		// coordinates.
 		int actualMouseX = mouseX - (field_146294_l - field_146999_f) / 2;
@@ -62,8 +60,8 @@ public class GuiCharger extends GuiContainer {
 		// IF mouse is hovering over the bar
 		if(actualMouseX >= startX && actualMouseX <= startX + 16 && actualMouseY >= startY - 52 && actualMouseY <= startY) {
 			List<String> text = new ArrayList<String>();
-			text.add(TextFormatting.WHITE + "" + "Current Power: " + powerS + " Inverse Energy");
-			text.add(TextFormatting.WHITE + "" + "Max Power: " + maxPowerS + " Inverse Energy");
+			text.add(TextFormatting.WHITE + "Current Power: " + cap.getEnergy() + " Inverse Energy");
+			text.add(TextFormatting.WHITE + "Max Power: " + cap.getMaxEnergy() + " Inverse Energy");
 			this.func_146283_a(text, actualMouseX, actualMouseY);
 		}
 	}

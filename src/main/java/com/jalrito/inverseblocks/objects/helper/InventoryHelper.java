@@ -44,7 +44,6 @@ public class InventoryHelper {
 	 * -123.
 	 */
 	public static int hasItems(Item item, IInventory inventory, int amount) {
-		int reqCount = amount;
 		int currCount = 0;
 		int specialMeta = 0; // used to check if item meta is not 0
 		for (int j = 0; j < inventory.func_70302_i_(); j++) {
@@ -54,7 +53,7 @@ public class InventoryHelper {
 				specialMeta = inventory.func_70301_a(j).func_77952_i();
 			}
 		}
-		if (currCount >= reqCount) {
+		if (currCount >= amount) {
 			return specialMeta;
 		} else {
 			return -123;

@@ -35,7 +35,7 @@ public class ItemAmulet extends ItemBase {
 		InverseEnergyHandler.IEnergyHandler cap = stack.getCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN);
 		// Fraction of the bar shown as used: energy 250 of max 1000 gives 1 - 0.25 = 0.75. A max
 		// of zero divides by zero.
-		return (1 - (((double)cap.getEnergy())/((double)cap.getMaxEnergy())));
+		return 1 - (double) cap.getEnergy() / cap.getMaxEnergy();
 	}
 	
 	@Override

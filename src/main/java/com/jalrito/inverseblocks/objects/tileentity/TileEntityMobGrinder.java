@@ -30,7 +30,7 @@ public class TileEntityMobGrinder extends TileEntity implements ITickable {
 
             if (entity != null) {
                 // Acts only when the block below the entity's position is a MOB_GRINDER.
-                if (((Object) field_145850_b.func_180495_p(entity.func_180425_c().func_177977_b()).func_177230_c()).equals(ModBlocks.MOB_GRINDER)) {
+                if (field_145850_b.func_180495_p(entity.func_180425_c().func_177977_b()).func_177230_c().equals(ModBlocks.MOB_GRINDER)) {
                     // Checked before the increment, so a drop appears once every 100 damaging
                     // ticks.
                     if (ticks >= 100) {
