@@ -41,12 +41,12 @@ public class InverseBlocksJEIPlugin implements IModPlugin {
 		registry.addRecipeCatalyst(new ItemStack(ModBlocks.INFUSION), "inverseblocks_infusion");
 		registry.addRecipeCatalyst(new ItemStack(ModBlocks.ESSENCE_EXTRACTOR), "inverseblocks_extraction");
 		
-		IRecipeTransferRegistry recipeTranferRegistry = registry.getRecipeTransferRegistry();
+		IRecipeTransferRegistry recipeTransferRegistry = registry.getRecipeTransferRegistry();
 		// Extraction uses the standard handler: recipe slots start at 0 and span 2, player
 		// inventory starts at slot 2 and spans 36.
-		recipeTranferRegistry.addRecipeTransferHandler(ContainerExtraction.class, "inverseblocks_extraction", 0, 2, 2, 36);
+		recipeTransferRegistry.addRecipeTransferHandler(ContainerExtraction.class, "inverseblocks_extraction", 0, 2, 2, 36);
 		// Infusion needs a custom handler because items are sent to the server by packet rather
 		// than moved slot by slot.
-		recipeTranferRegistry.addRecipeTransferHandler(new InfusionRecipeTransferHandler(), "inverseblocks_infusion");
+		recipeTransferRegistry.addRecipeTransferHandler(new InfusionRecipeTransferHandler(), "inverseblocks_infusion");
 	}
 }

@@ -19,7 +19,7 @@ import net.minecraftforge.items.IItemHandler;
 
 /**
  * Syncs the block's energy
- * isEnergy is the energy of the item in the first inventory slot
+ * itemEnergy is the energy of the item in the first inventory slot
  */
 public class SyncTileEntityEnergyMessage implements IMessage {
 
@@ -27,16 +27,16 @@ public class SyncTileEntityEnergyMessage implements IMessage {
     private int x;
     private int y;
     private int z;
-    private int isEnergy;
+    private int itemEnergy;
 
     public SyncTileEntityEnergyMessage() {}
 
-    public SyncTileEntityEnergyMessage(int energy, int x, int y, int z, int isEnergy) {
+    public SyncTileEntityEnergyMessage(int energy, int x, int y, int z, int itemEnergy) {
         this.energy = energy;
         this.x = x;
         this.y = y;
         this.z = z;
-        this.isEnergy = isEnergy;
+        this.itemEnergy = itemEnergy;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class SyncTileEntityEnergyMessage implements IMessage {
         x = buf.readInt();
         y = buf.readInt();
         z = buf.readInt();
-        isEnergy = buf.readInt();
+        itemEnergy = buf.readInt();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SyncTileEntityEnergyMessage implements IMessage {
         buf.writeInt(x);
         buf.writeInt(y);
         buf.writeInt(z);
-        buf.writeInt(isEnergy);
+        buf.writeInt(itemEnergy);
     }
 
     public static class MessageHandler implements IMessageHandler<SyncTileEntityEnergyMessage, SyncTileEntityEnergyMessage> {
@@ -76,12 +76,12 @@ public class SyncTileEntityEnergyMessage implements IMessage {
 
                 IItemHandler cap2 = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN);
 
-                int energyIs = 0;
+                int itemEnergy = 0;
                 if(!cap2.getStackInSlot(0).func_190926_b() && cap2.getStackInSlot(0).hasCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN)) {
-                    energyIs = cap2.getStackInSlot(0).getCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN).getEnergy();
+                    itemEnergy = cap2.getStackInSlot(0).getCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN).getEnergy();
                 }
 
-                return new SyncTileEntityEnergyMessage(energy, message.x, message.y, message.z, energyIs);
+                return new SyncTileEntityEnergyMessage(energy, message.x, message.y, message.z, itemEnergy);
             } else {
                 // Client -> sync energy
                 WorldClient world = FMLClientHandler.instance().getWorldClient();
@@ -98,7 +98,7 @@ public class SyncTileEntityEnergyMessage implements IMessage {
 
                 if(!cap2.getStackInSlot(0).func_190926_b() && cap2.getStackInSlot(0).hasCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN)) {
                     InverseEnergyHandler.IEnergyHandler handler = cap2.getStackInSlot(0).getCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN);
-                    handler.setEnergy(message.isEnergy);
+                    handler.setEnergy(message.itemEnergy);
                 }
             }
             return null;

@@ -10,7 +10,7 @@ public class ClientProxy extends CommonProxy {
      * Gives the item its inventory model, found under its registry name and the variant.
      */
     @Override
-    public void registerItemRenderer(Item item, int metadata, String varient) {
-        ModelLoader.setCustomModelResourceLocation(item, metadata, new ModelResourceLocation(item.getRegistryName(), varient));
+    public void registerItemRenderer(Item item, int metadata, String variant) {
+        ModelLoader.setCustomModelResourceLocation(item, metadata, new ModelResourceLocation(item.getRegistryName(), variant));
     }
 }

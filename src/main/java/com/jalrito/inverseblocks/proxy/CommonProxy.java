@@ -46,7 +46,7 @@ public class CommonProxy {
     /**
      * Does nothing on this proxy, so any item rendering must come from a subclass.
      */
-    public void registerItemRenderer(Item item, int metadata, String varient) {
+    public void registerItemRenderer(Item item, int metadata, String variant) {
 
     }
 }

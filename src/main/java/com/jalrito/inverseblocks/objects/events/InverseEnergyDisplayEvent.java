@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
  */
 public class InverseEnergyDisplayEvent {
 	@SubscribeEvent
-	public static void onPlayerTick1(TickEvent.PlayerTickEvent e)
+	public static void requestEnergySync(TickEvent.PlayerTickEvent e)
 	{
 		if(e.player==null) return;
 		if(e.player.field_70170_p == null) return;

@@ -6,24 +6,24 @@ import net.minecraft.item.ItemStack;
 
 public class RecipeExtraction {
 
-	private ItemStack infInput, infOutput;
+	private ItemStack input, output;
 	private float chance;
 	
-	public RecipeExtraction(ItemStack infInput, ItemStack infOutput, float chance){
-		this.infInput = infInput;
-		this.infOutput = infOutput;
+	public RecipeExtraction(ItemStack input, ItemStack output, float chance){
+		this.input = input;
+		this.output = output;
 		this.chance = chance;
 	}
 	
-	public ChanceItemStackHolder matches(ItemStack infInput){
+	public ChanceItemStackHolder matches(ItemStack input){
 		// Compares item only, ignoring count and damage; the output is copied so callers can
 		// change it without touching the recipe.
-		if(this.infInput.func_77973_b() == infInput.func_77973_b()) return new ChanceItemStackHolder(infOutput.func_77946_l(), chance);
+		if(this.input.func_77973_b() == input.func_77973_b()) return new ChanceItemStackHolder(output.func_77946_l(), chance);
 		return null;
 	}
 
-	public ItemStack getExtOutput() {return infOutput;}
-	public ItemStack getExtInput() {return infInput;}
+	public ItemStack getExtOutput() {return output;}
+	public ItemStack getExtInput() {return input;}
 	public float getChance() {return chance;}
 	
 }

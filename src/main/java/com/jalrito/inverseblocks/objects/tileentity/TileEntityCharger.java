@@ -19,21 +19,21 @@ public class TileEntityCharger extends TileEntity implements ITickable {
 	private InverseEnergyHandler.DefaultEnergyHandler energy = new InverseEnergyHandler.DefaultEnergyHandler(10000);
 	private ItemStackHandler inventory = new ItemStackHandler(2);
 	
-	private int convertTicks;
+	private int queuedEnergy;
 	
 	public void func_73660_a() {
 		if(field_145850_b.field_72995_K) return;
 		// Each inverse matter consumed queues 250 energy to be added, once the queue is empty.
-		if(convertTicks == 0 && !inventory.getStackInSlot(1).func_190926_b() && inventory.getStackInSlot(1).func_77973_b() == ModItems.INVERSE_MATTER){
-			convertTicks += 250;
+		if(queuedEnergy == 0 && !inventory.getStackInSlot(1).func_190926_b() && inventory.getStackInSlot(1).func_77973_b() == ModItems.INVERSE_MATTER){
+			queuedEnergy += 250;
 			inventory.getStackInSlot(1).func_190920_e(inventory.getStackInSlot(1).func_190916_E() - 1);
 		}
-		if(convertTicks > 0){
+		if(queuedEnergy > 0){
 			// Moves at most 10 per tick, so one matter takes 25 ticks to drain; whatever addEnergy
 			// returns goes back into the queue, so nothing is lost when the buffer is full.
-			int transferdTicks = Math.min(10, convertTicks);
-			convertTicks -= transferdTicks;
-			convertTicks += energy.addEnergy(transferdTicks);
+			int transferred = Math.min(10, queuedEnergy);
+			queuedEnergy -= transferred;
+			queuedEnergy += energy.addEnergy(transferred);
 		}
 		if(!inventory.getStackInSlot(0).func_190926_b()){
 			if(inventory.getStackInSlot(0).hasCapability(InverseEnergyHandler.CAPABILITY_ENERGY, EnumFacing.DOWN)){
@@ -71,14 +71,14 @@ public class TileEntityCharger extends TileEntity implements ITickable {
 		compound.func_74782_a("inventory", inventory.serializeNBT());
 		compound.func_74768_a("energy", energy.getEnergy());
 		// The queued energy is saved too, so none is lost on reload.
-		compound.func_74768_a("convertTicks", convertTicks);
+		compound.func_74768_a("convertTicks", queuedEnergy);
 		return super.func_189515_b(compound);
 	}
 	@Override
 	public void func_145839_a(NBTTagCompound compound) {
 		inventory.deserializeNBT(compound.func_74775_l("inventory"));
 		energy.setEnergy(compound.func_74762_e("energy"));
-		convertTicks = compound.func_74762_e("convertTicks");
+		queuedEnergy = compound.func_74762_e("convertTicks");
 		super.func_145839_a(compound);
 	}
 	

@@ -47,12 +47,12 @@ public class TileEntityEssenceDistiller extends TileEntity implements IWorker,IT
 			// Once 100 ticks are reached, one matter turns into 250 mB, but only if it fits;
 			// otherwise the count stays at max and it retries every tick.
 			if(getTicks() >= getMaxTicks()){
-				ItemStack newItem = inventoryInput.getStackInSlot(0);
-				int currAmn = fluidStorage.getFluidAmount();
-				if(currAmn+250 <= fluidStorage.getCapacity()){
-					newItem.func_190920_e(newItem.func_190916_E() - 1);
-					fluidStorage.setFluid(new FluidStack(ModFluids.LIQUID_ESSENCE, currAmn+250));
-					inventoryInput.setStackInSlot(0, newItem);
+				ItemStack input = inventoryInput.getStackInSlot(0);
+				int amount = fluidStorage.getFluidAmount();
+				if(amount+250 <= fluidStorage.getCapacity()){
+					input.func_190920_e(input.func_190916_E() - 1);
+					fluidStorage.setFluid(new FluidStack(ModFluids.LIQUID_ESSENCE, amount+250));
+					inventoryInput.setStackInSlot(0, input);
 					setTicks(0);
 				}
 			}
