@@ -66,7 +66,7 @@ public class NetworkTools {
         return new BlockPos(dataIn.readInt(), dataIn.readInt(), dataIn.readInt());
     }
 
-    public static  void writeBlockPos(ByteBuf dataOut, BlockPos blockPos) {
+    public static void writeBlockPos(ByteBuf dataOut, BlockPos blockPos) {
         dataOut.writeInt(blockPos.func_177958_n());
         dataOut.writeInt(blockPos.func_177956_o());
         dataOut.writeInt(blockPos.func_177952_p());

@@ -66,7 +66,6 @@ public class SendEnergyUpdateMessage implements IMessage {
                         cap.removeEnergy(message.energy);
                     } else {
                         cap.addEnergy(message.energy);
-                        System.out.println("Removed");
                     }
 
                     return null;

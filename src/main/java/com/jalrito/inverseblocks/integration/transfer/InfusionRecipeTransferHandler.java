@@ -55,7 +55,7 @@ public class InfusionRecipeTransferHandler implements IRecipeTransferHandler {
 			int recipeSlot = entry.getKey();
 			List<ItemStack> allIngredients = entry.getValue().getAllIngredients();
 			// the last slot holds the output and is skipped
-			if (!allIngredients.isEmpty() && recipeSlot < guiIngredients.entrySet().size() - 1) {
+			if (!allIngredients.isEmpty() && recipeSlot < guiIngredients.size() - 1) {
 				// Only the first alternative of each slot is used.
 				items.set(recipeSlot, allIngredients.get(0));
 			}
@@ -73,9 +73,7 @@ public class InfusionRecipeTransferHandler implements IRecipeTransferHandler {
 				int specialMeta = InventoryHelper.hasItems(is.func_77973_b(), p.field_71071_by, needed);
 				if (specialMeta == -123) hasAll = false;
 			}
-			if (!hasAll)
-				return false;
-			return true;
+			return hasAll;
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class TileEntityInfusion extends TileEntity implements ITickable, IWorker
                         // The output slot grows by exactly one item per craft, whatever the recipe
                         // result's own count.
                         if (inventory.getStackInSlot(5).func_190916_E() < inventory.getStackInSlot(5).func_77976_d()) {
-                            ItemStack newIs  = inventory.getStackInSlot(5).func_77946_l();
+                            ItemStack newIs = inventory.getStackInSlot(5).func_77946_l();
                             newIs.func_190920_e(newIs.func_190916_E() + 1);
                             inventory.setStackInSlot(5, newIs);
 
