@@ -79,8 +79,7 @@ public class CustomDataHandler {
 	}
 
 	public static class Provider implements ICapabilitySerializable<NBTTagCompound> {
-		@SuppressWarnings("unchecked")
-		IProgressHandler instance = ((Capability<IProgressHandler>)CAPABILITY_PROGRESS).getDefaultInstance();
+		IProgressHandler instance = CAPABILITY_PROGRESS.getDefaultInstance();
 		@Override
 		public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
 			return capability == CAPABILITY_PROGRESS;

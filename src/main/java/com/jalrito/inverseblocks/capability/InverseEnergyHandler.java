@@ -110,8 +110,7 @@ public class InverseEnergyHandler {
 	}
 
 	public static class Provider implements ICapabilitySerializable<NBTTagCompound> {
-		@SuppressWarnings("unchecked")
-		IEnergyHandler instance = ((Capability<IEnergyHandler>)CAPABILITY_ENERGY).getDefaultInstance();
+		IEnergyHandler instance = CAPABILITY_ENERGY.getDefaultInstance();
 		@Override
 		public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
 			return capability == CAPABILITY_ENERGY;
